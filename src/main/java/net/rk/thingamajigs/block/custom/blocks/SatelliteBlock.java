@@ -65,6 +65,9 @@ public class SatelliteBlock extends ThingamajigsDecorativeBlock {
             Block.m_49796_(0, 16, 8, 16, 17, 9),
             Block.m_49796_(0, 20, 4, 16, 21, 5),
             Block.m_49796_(0, 19, 5, 16, 20, 6),
+            Block.m_49796_(7, 13, 12, 9, 15, 14),
+            Block.m_49796_(7, 15, 14, 9, 17, 16),
+            Block.m_49796_(7, 17, 16, 9, 19, 18),
             Block.m_49796_(7, 19, 17, 9, 22, 19)
     ).reduce((v1, v2) -> Shapes.m_83113_(v1, v2, BooleanOp.f_82695_)).get();
 
