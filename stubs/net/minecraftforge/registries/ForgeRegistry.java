@@ -12,4 +12,8 @@ public class ForgeRegistry<V> {
     public V getValue(ResourceLocation key) {
         return entries.get(key);
     }
+
+    void register(ResourceLocation key, V value) {
+        entries.put(key, value);
+    }
 }

@@ -4,6 +4,7 @@ package net.minecraft.world.level.block.state;
 import java.util.function.ToIntFunction;
 
 import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.material.Material;
 
 public abstract class BlockBehaviour {
     protected final Properties properties;
@@ -14,6 +15,10 @@ public abstract class BlockBehaviour {
 
     public static class Properties {
         ToIntFunction<BlockState> lightEmission = state -> 0;
+
+        public static Properties m_60939_(Material material) {
+            return new Properties();
+        }
 
         public Properties m_60913_(float destroyTime, float explosionResistance) {
             return this;
