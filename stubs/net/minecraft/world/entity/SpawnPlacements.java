@@ -3,6 +3,6 @@ package net.minecraft.world.entity;
 
 public class SpawnPlacements {
     public enum Type {
-        ON_GROUND, IN_WATER
+        ON_GROUND
     }
 }
