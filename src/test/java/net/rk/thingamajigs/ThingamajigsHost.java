@@ -1,6 +1,7 @@
 package net.rk.thingamajigs;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
@@ -45,6 +46,11 @@ final class ThingamajigsHost {
     }
 
     private ThingamajigsHost() {
+    }
+
+    /** The names whose blocks register the property of the given letter. */
+    static List<String> namesWith(char letter) {
+        return PROPERTIES.keySet().stream().filter(name -> PROPERTIES.get(name).indexOf(letter) >= 0).toList();
     }
 
     static ResourceLocation id(String name) {

@@ -5,6 +5,7 @@ import static net.rk.thingamajigs.ThingamajigsHost.PROPERTIES;
 import static net.rk.thingamajigs.ThingamajigsHost.block;
 import static net.rk.thingamajigs.ThingamajigsHost.id;
 import static net.rk.thingamajigs.ThingamajigsHost.item;
+import static net.rk.thingamajigs.ThingamajigsHost.namesWith;
 import static net.rk.thingamajigs.ThingamajigsHost.outline;
 import static net.rk.thingamajigs.ThingamajigsHost.place;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -103,10 +104,7 @@ class ThingamajigsJobsTest {
 
     @Test
     void sneakingUseTogglesOnTheServerAndNotifiesNeighbours() {
-        for (String name : PROPERTIES.keySet()) {
-            if (!PROPERTIES.get(name).contains("T")) {
-                continue;
-            }
+        for (String name : namesWith('T')) {
             List<BlockPos> updated = new ArrayList<>();
             ServerLevel level = new ServerLevel() {
                 @Override

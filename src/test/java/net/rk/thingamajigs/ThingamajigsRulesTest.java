@@ -3,6 +3,7 @@ package net.rk.thingamajigs;
 import static net.rk.thingamajigs.ThingamajigsHost.POS;
 import static net.rk.thingamajigs.ThingamajigsHost.PROPERTIES;
 import static net.rk.thingamajigs.ThingamajigsHost.block;
+import static net.rk.thingamajigs.ThingamajigsHost.namesWith;
 import static net.rk.thingamajigs.ThingamajigsHost.outline;
 import static net.rk.thingamajigs.ThingamajigsHost.place;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -42,10 +43,6 @@ class ThingamajigsRulesTest {
             'F', BlockStateProperties.f_61374_, 'W', BlockStateProperties.f_61362_, 'T', BlockStateProperties.f_61431_,
             'P', BlockStateProperties.f_61448_, 'L', BlockStateProperties.f_61443_, 'N', StoreNumberSign.TYPE);
     private static final List<Direction> HORIZONTAL = List.of(Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST);
-
-    private static List<String> namesWith(char letter) {
-        return PROPERTIES.keySet().stream().filter(name -> PROPERTIES.get(name).indexOf(letter) >= 0).toList();
-    }
 
     @Test
     void waterloggedOnlyInAWaterSource() {
