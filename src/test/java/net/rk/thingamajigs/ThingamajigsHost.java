@@ -48,9 +48,14 @@ final class ThingamajigsHost {
     private ThingamajigsHost() {
     }
 
+    /** Whether the named block registers the property of the given letter. */
+    static boolean has(String name, char letter) {
+        return PROPERTIES.get(name).indexOf(letter) >= 0;
+    }
+
     /** The names whose blocks register the property of the given letter. */
     static List<String> namesWith(char letter) {
-        return PROPERTIES.keySet().stream().filter(name -> PROPERTIES.get(name).indexOf(letter) >= 0).toList();
+        return PROPERTIES.keySet().stream().filter(name -> has(name, letter)).toList();
     }
 
     static ResourceLocation id(String name) {

@@ -3,6 +3,7 @@ package net.rk.thingamajigs;
 import static net.rk.thingamajigs.ThingamajigsHost.POS;
 import static net.rk.thingamajigs.ThingamajigsHost.PROPERTIES;
 import static net.rk.thingamajigs.ThingamajigsHost.block;
+import static net.rk.thingamajigs.ThingamajigsHost.has;
 import static net.rk.thingamajigs.ThingamajigsHost.namesWith;
 import static net.rk.thingamajigs.ThingamajigsHost.outline;
 import static net.rk.thingamajigs.ThingamajigsHost.place;
@@ -63,7 +64,7 @@ class ThingamajigsRulesTest {
                 BlockState state = place(new ServerLevel(), name, look);
                 assertEquals(look.m_122424_(), state.m_61143_(BlockStateProperties.f_61374_), name + " looking " + look);
                 for (char letter : "TPL".toCharArray()) {
-                    if (PROPERTIES.get(name).indexOf(letter) >= 0) {
+                    if (has(name, letter)) {
                         assertFalse((Boolean) state.m_61143_(PROPERTY_BY_LETTER.get(letter)), name + " " + letter);
                     }
                 }
@@ -139,7 +140,7 @@ class ThingamajigsRulesTest {
         for (String name : PROPERTIES.keySet()) {
             BlockState state = block(name).m_49966_();
             PROPERTY_BY_LETTER.forEach((letter, property) -> {
-                if (PROPERTIES.get(name).indexOf(letter) >= 0) {
+                if (has(name, letter)) {
                     assertEquals(state.m_61143_(property), setFirst(state, property).m_61143_(property), name + " " + letter);
                 } else {
                     assertThrows(IllegalArgumentException.class, () -> setFirst(state, property), name + " " + letter);
