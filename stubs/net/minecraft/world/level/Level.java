@@ -1,5 +1,5 @@
 // Stand-in for the game's Level: block states, fluids and redstone signals per position; it records
-// the sounds and game events played in it and queues block ticks.
+// the sounds, game events and block changes sent to clients in it, and queues block ticks.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -36,6 +36,8 @@ public class Level implements BlockAndTintGetter {
     public final boolean f_46443_;
     public final List<PlayedSound> sounds = new ArrayList<>();
     public final List<EmittedGameEvent> gameEvents = new ArrayList<>();
+    /** The positions whose new state a server level sent to the clients (flag 2 of m_7731_). */
+    public final List<BlockPos> sentToClients = new ArrayList<>();
     protected final List<ScheduledTick> scheduledTicks = new ArrayList<>();
     protected long gameTime;
     private final Map<BlockPos, BlockState> states = new HashMap<>();
@@ -53,10 +55,18 @@ public class Level implements BlockAndTintGetter {
 
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         states.put(pos, state);
+        if (!f_46443_ && (flags & 2) != 0) {
+            sentToClients.add(pos);
+        }
         return true;
     }
 
+    /** Where a block stands, the fluid its state holds; else the fluid the host put there. */
     public FluidState m_6425_(BlockPos pos) {
+        BlockState state = states.get(pos);
+        if (state != null) {
+            return state.getBlock().m_5888_(state);
+        }
         return fluids.getOrDefault(pos, Fluids.f_76191_.m_76145_());
     }
 

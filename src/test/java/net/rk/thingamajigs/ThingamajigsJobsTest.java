@@ -15,6 +15,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -151,12 +152,14 @@ class ThingamajigsJobsTest {
     void numberSignStepsThroughItsNumbers() {
         ServerLevel level = new ServerLevel();
         place(level, "store_number_sign", Direction.NORTH);
+        level.sentToClients.clear();
         List<Integer> numbers = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
             assertEquals(InteractionResult.SUCCESS, level.useBlock(POS, SNEAKING, InteractionHand.MAIN_HAND));
             numbers.add(level.m_8055_(POS).m_61143_(StoreNumberSign.TYPE));
         }
         assertEquals(List.of(1, 2, 3, 4, 5, 6, 7, 8, 9, 0), numbers);
+        assertEquals(Collections.nCopies(10, POS), level.sentToClients);
     }
 
     @Test

@@ -53,6 +53,7 @@ class ThingamajigsRulesTest {
                 level.setFluid(POS, fluid);
                 assertEquals(fluid == Fluids.f_76193_, place(level, name, Direction.NORTH).m_61143_(BlockStateProperties.f_61362_),
                         name + " in " + fluid);
+                assertSame(fluid == Fluids.f_76193_ ? fluid : Fluids.f_76191_, level.m_6425_(POS).m_76152_(), name + " in " + fluid);
             }
         }
     }

@@ -20,6 +20,7 @@ import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 /**
@@ -48,6 +49,11 @@ public class AcDuctBlock extends Block implements SimpleWaterloggedBlock {
                 .m_61124_(FACING, Direction.NORTH))
                 .m_61124_(WATERLOGGED, Boolean.valueOf(false))
         );
+    }
+
+    @Override
+    public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
+        return COMMON_SHAPE;
     }
 
     /**
@@ -80,5 +86,13 @@ public class AcDuctBlock extends Block implements SimpleWaterloggedBlock {
         return this.m_49966_()
                 .m_61124_(FACING, context.m_8125_().m_122424_())
                 .m_61124_(WATERLOGGED, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_));
+    }
+
+    /**
+     * A waterlogged state holds a water source.
+     */
+    @Override
+    public FluidState m_5888_(BlockState state) {
+        return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76145_() : super.m_5888_(state);
     }
 }

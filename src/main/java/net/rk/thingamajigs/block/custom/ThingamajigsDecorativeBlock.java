@@ -45,4 +45,12 @@ public class ThingamajigsDecorativeBlock extends Block implements SimpleWaterlog
                 .m_61124_(FACING, context.m_8125_().m_122424_())
                 .m_61124_(WATERLOGGED, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_));
     }
+
+    /**
+     * A waterlogged state holds a water source.
+     */
+    @Override
+    public FluidState m_5888_(BlockState state) {
+        return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76145_() : super.m_5888_(state);
+    }
 }

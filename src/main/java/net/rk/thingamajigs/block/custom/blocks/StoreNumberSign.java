@@ -58,8 +58,8 @@ public class StoreNumberSign extends Block {
                 } else {
                     type++;
                 }
-                // Flag 0 writes the new state with no update flags.
-                pLevel.m_7731_(pPos, pState.m_61124_(TYPE, type), 0);
+                // Flag 3 notifies the neighbours and sends the new number to clients.
+                pLevel.m_7731_(pPos, pState.m_61124_(TYPE, type), 3);
                 return InteractionResult.SUCCESS;
             }
             // The off hand or a click without sneaking is consumed without changing the sign.
