@@ -45,8 +45,8 @@ public class AcDuctBlock extends Block implements SimpleWaterloggedBlock {
 
         // The default state faces north and starts dry, so a state built without placement context
         // is never waterlogged.
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.m_49966_())
-                .m_61124_(FACING, Direction.NORTH))
+        this.m_49959_(this.m_49966_()
+                .m_61124_(FACING, Direction.NORTH)
                 .m_61124_(WATERLOGGED, Boolean.valueOf(false))
         );
     }

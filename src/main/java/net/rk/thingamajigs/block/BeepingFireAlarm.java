@@ -3,7 +3,6 @@ package net.rk.thingamajigs.block;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
@@ -48,8 +47,8 @@ public class BeepingFireAlarm extends RedstoneLampBlock {
         );
 
         // Starts facing north and unlit.
-        this.m_49959_((BlockState)((BlockState)this.m_49966_()
-                .m_61124_(FACING, Direction.NORTH))
+        this.m_49959_(this.m_49966_()
+                .m_61124_(FACING, Direction.NORTH)
                 .m_61124_(f_55654_, false)
         );
     }
@@ -104,7 +103,7 @@ public class BeepingFireAlarm extends RedstoneLampBlock {
     public boolean attemptToBeep (Level level, BlockPos pos) {
         if (!level.f_46443_) {
             level.m_5594_(null, pos,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thingamajigs:beep")),
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thingamajigs:beep")),
                     SoundSource.BLOCKS, 2.0F, 1.0F);
 
             return true;

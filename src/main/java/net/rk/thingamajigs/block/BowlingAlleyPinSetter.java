@@ -52,7 +52,7 @@ public class BowlingAlleyPinSetter extends RedstoneLampBlock {
                 .m_60918_(SoundType.f_56743_)
                 .m_60955_()
         );
-        this.m_49959_((BlockState)((BlockState)this.m_49966_().m_61124_(FACING, Direction.NORTH))
+        this.m_49959_(this.m_49966_().m_61124_(FACING, Direction.NORTH)
                 .m_61124_(f_55654_, false)
         );
     }

@@ -33,7 +33,7 @@ public class DoubleTallDecorationBlock extends Block {
                 .m_60913_(1.25F, 10F)
                 .m_60955_()
         );
-        this.m_49959_((BlockState)this.m_49966_().m_61124_(FACING, Direction.NORTH));
+        this.m_49959_(this.m_49966_().m_61124_(FACING, Direction.NORTH));
     }
 
     @Override

@@ -44,7 +44,7 @@ public class HazardSignBlock extends Block implements SimpleWaterloggedBlock {
                 .m_60910_()
         );
         // Default state faces north and dry.
-        this.m_49959_((BlockState)this.m_49966_()
+        this.m_49959_(this.m_49966_()
                 .m_61124_(FACING, Direction.NORTH)
                 .m_61124_(WATERLOGGED, Boolean.valueOf(false))
         );

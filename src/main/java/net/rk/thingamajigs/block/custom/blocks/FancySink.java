@@ -105,7 +105,7 @@ public class FancySink extends ToggledStateBlock {
         super(properties.m_60918_(SoundType.f_56742_).m_60913_(1.0f, 10.0f).m_60955_());
         // Sets the default state to facing NORTH, not toggled and not waterlogged. All three
         // properties must be registered in m_7926_, or this call fails.
-        this.m_49959_((BlockState)((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(TOGGLED, false)).m_61124_(WATERLOGGED, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(TOGGLED, false).m_61124_(WATERLOGGED, false));
     }
 
     @Override
@@ -132,6 +132,6 @@ public class FancySink extends ToggledStateBlock {
         // The sink faces the placer's horizontal direction after m_122424_ is applied, so
         // NORTH_SHAPE's extra block lands on the matching side. TOGGLED always starts false. The
         // block is waterlogged only if the fluid already at the spot is f_76193_.
-        return (BlockState)((BlockState)((BlockState)this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_())).m_61124_(TOGGLED, false)).m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(TOGGLED, false).m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
     }
 }

@@ -48,7 +48,7 @@ public class Freezer extends ToggledStateBlock {
         super(properties.m_60918_(SoundType.f_56742_).m_60913_(1.0f, 10.0f).m_60955_());
         // Default state is facing NORTH, not toggled and not waterlogged. The same properties must
         // be registered in m_7926_.
-        this.m_49959_((BlockState)((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(TOGGLED, false)).m_61124_(WATERLOGGED, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(TOGGLED, false).m_61124_(WATERLOGGED, false));
     }
 
     @Override
@@ -72,6 +72,6 @@ public class Freezer extends ToggledStateBlock {
     public BlockState m_5573_(BlockPlaceContext context){
         FluidState fluidstate = context.m_43725_().m_6425_(context.m_8083_());
         // Every placed freezer starts untoggled, so it starts with the full-block outline.
-        return (BlockState)((BlockState)((BlockState)this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_())).m_61124_(TOGGLED, false)).m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(TOGGLED, false).m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
     }
 }

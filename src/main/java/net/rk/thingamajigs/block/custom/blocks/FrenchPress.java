@@ -27,7 +27,7 @@ public class FrenchPress extends ThingamajigsDecorativeBlock {
         super(properties);
         // The default state is built from m_49966_, not from the state definition. So this relies
         // on the parent's default also holding FACING and WATERLOGGED.
-        this.m_49959_((BlockState)((BlockState)this.m_49966_().m_61124_(FACING, Direction.NORTH)).m_61124_(WATERLOGGED, Boolean.FALSE));
+        this.m_49959_(this.m_49966_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, Boolean.FALSE));
     }
 
     @Override
@@ -44,6 +44,6 @@ public class FrenchPress extends ThingamajigsDecorativeBlock {
         FluidState fluidstate = context.m_43725_().m_6425_(context.m_8083_());
         // The block is waterlogged only when the fluid already in place is f_76193_. Any other
         // fluid leaves it dry.
-        return (BlockState)((BlockState)this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_())).m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
     }
 }

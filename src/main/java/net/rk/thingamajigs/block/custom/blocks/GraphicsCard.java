@@ -91,7 +91,7 @@ public class GraphicsCard extends ThingamajigsDecorativeBlock {
 
     public GraphicsCard(BlockBehaviour.Properties properties){
         super(properties);
-        this.m_49959_((BlockState)((BlockState)this.m_49966_().m_61124_(FACING, Direction.NORTH)).m_61124_(WATERLOGGED, Boolean.FALSE));
+        this.m_49959_(this.m_49966_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, Boolean.FALSE));
     }
 
     @Override
@@ -116,6 +116,6 @@ public class GraphicsCard extends ThingamajigsDecorativeBlock {
         FluidState fluidstate = context.m_43725_().m_6425_(context.m_8083_());
         // The card faces the placer's horizontal direction after m_122424_, and is waterlogged
         // only if f_76193_ is already at the spot.
-        return (BlockState)((BlockState)this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_())).m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
     }
 }

@@ -36,8 +36,8 @@ public class MicrowaveTransmitter extends ThingamajigsDecorativeBlock {
 		super(properties.m_60918_(SoundType.f_56743_).m_60913_(2.0f, 50.0f).m_60955_());
 		// Default state faces north and is dry; placement replaces both values, so this only
 		// matters for states built without a placement context.
-		m_49959_((BlockState)((BlockState)m_49966_().m_61124_((Property) FACING, Direction.NORTH))
-				.m_61124_((Property)WATERLOGGED, false));
+		m_49959_(m_49966_().m_61124_(FACING, Direction.NORTH)
+				.m_61124_(WATERLOGGED, false));
 	}
 
 	/**
@@ -100,7 +100,7 @@ public class MicrowaveTransmitter extends ThingamajigsDecorativeBlock {
 	public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
 		// FACING only holds horizontal values, so the default branch is reached only if a
 		// non-horizontal direction is set.
-		Direction direction = (Direction)pState.m_61143_(FACING);
+		Direction direction = pState.m_61143_(FACING);
 		switch (direction) {
 			case NORTH:
 				return NORTH_S;
@@ -128,7 +128,7 @@ public class MicrowaveTransmitter extends ThingamajigsDecorativeBlock {
 		FluidState fluidstate = context.m_43725_().m_6425_(context.m_8083_());
 		// Faces opposite the player's horizontal look, toward the player; waterlogged only for
 		// source water, so flowing water leaves it dry.
-		return (BlockState)((BlockState)this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_())).m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
 	}
 
 }

@@ -31,8 +31,8 @@ public class MobilePhone extends ThingamajigsDecorativeBlock {
 	public MobilePhone(BlockBehaviour.Properties properties) {
 		super(properties.m_60955_());
 		// Default state faces north and is dry; placement overrides both values.
-		m_49959_((BlockState)((BlockState)m_49966_().m_61124_((Property) FACING, Direction.NORTH))
-				.m_61124_((Property)WATERLOGGED, false));
+		m_49959_(m_49966_().m_61124_(FACING, Direction.NORTH)
+				.m_61124_(WATERLOGGED, false));
 	}
 
 	/**
@@ -58,6 +58,6 @@ public class MobilePhone extends ThingamajigsDecorativeBlock {
 	public BlockState m_5573_(BlockPlaceContext context) {
 		FluidState fluidstate = context.m_43725_().m_6425_(context.m_8083_());
 		// Faces the player; waterlogged only when placed into source water.
-		return (BlockState)((BlockState)this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_())).m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
 	}
 }

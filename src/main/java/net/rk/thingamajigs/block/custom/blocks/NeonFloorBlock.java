@@ -12,7 +12,7 @@ public class NeonFloorBlock extends RedstoneLampBlock {
 	public NeonFloorBlock(BlockBehaviour.Properties properties) {
 		super(properties);
 		// Starts unlit, the same as the parent lamp.
-		this.m_49959_((BlockState)this.m_49966_().m_61124_(f_55654_, false));
+		this.m_49959_(this.m_49966_().m_61124_(f_55654_, false));
 	}
 
 }

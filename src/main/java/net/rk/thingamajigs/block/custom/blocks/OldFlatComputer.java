@@ -23,8 +23,8 @@ public class OldFlatComputer extends ThingamajigsDecorativeBlock {
 		// Strength 1.0 and blast resistance 11.0, then non-occluding so neighboring faces still
 		// render.
 		super(properties.m_60913_(1.0F, 11.0F).m_60955_());
-		m_49959_((BlockState)((BlockState)m_49966_().m_61124_((Property) FACING, Direction.NORTH))
-				.m_61124_((Property)WATERLOGGED, false));
+		m_49959_(m_49966_().m_61124_(FACING, Direction.NORTH)
+				.m_61124_(WATERLOGGED, false));
 	}
 
 	/**
@@ -49,6 +49,6 @@ public class OldFlatComputer extends ThingamajigsDecorativeBlock {
 		FluidState fluidstate = context.m_43725_().m_6425_(context.m_8083_());
 		// Faces the placing player; waterlogged only when a water source already occupies the
 		// position.
-		return (BlockState)((BlockState)this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_())).m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
 	}
 }

@@ -36,7 +36,7 @@ public class StoreFreezer extends ToggledStateBlock {
         super(properties);
         // Default state faces north, untoggled and dry; every property set here must be registered
         // in m_7926_.
-        m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH)).m_61124_(TOGGLED, false)).m_61124_(WATERLOGGED, false));
+        m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(TOGGLED, false).m_61124_(WATERLOGGED, false));
     }
 
     @Override
@@ -56,6 +56,6 @@ public class StoreFreezer extends ToggledStateBlock {
         // Placement turns the block opposite to the direction the player looks, so its front faces
         // the player, and marks it waterlogged only when the target holds water.
         FluidState fluidstate = context.m_43725_().m_6425_(context.m_8083_());
-        return (BlockState)((BlockState)((BlockState)this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_())).m_61124_(TOGGLED, false)).m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(TOGGLED, false).m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
     }
 }

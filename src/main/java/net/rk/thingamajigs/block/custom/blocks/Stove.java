@@ -39,7 +39,7 @@ public class Stove extends ToggledStateBlock {
         );
         // Default state faces north, untoggled and dry; each property must also be registered in
         // m_7926_.
-        m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH)).m_61124_(TOGGLED, false)).m_61124_(WATERLOGGED, false));
+        m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(TOGGLED, false).m_61124_(WATERLOGGED, false));
     }
 
     @Override
@@ -57,6 +57,6 @@ public class Stove extends ToggledStateBlock {
         // Like StoreFreezer: turns opposite to the player's look direction, starts untoggled, and
         // is waterlogged only when placed in water.
         FluidState fluidstate = context.m_43725_().m_6425_(context.m_8083_());
-        return (BlockState)((BlockState)((BlockState)this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_())).m_61124_(TOGGLED, false)).m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(TOGGLED, false).m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
     }
 }
