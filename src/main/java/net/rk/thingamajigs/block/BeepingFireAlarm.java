@@ -84,14 +84,14 @@ public class BeepingFireAlarm extends RedstoneLampBlock {
     public void m_6861_(BlockState pState, Level pLevel, BlockPos pPos, Block pBlock, BlockPos pFromPos, boolean pIsMoving) {
         // Acts only when power differs from LIT. Staying powered does not beep again, and losing
         // power just clears LIT without sound.
-        boolean flag = pLevel.m_46753_(pPos);
-        if (flag != pState.m_61143_(f_55654_)) {
-            if (flag) {
+        boolean powered = pLevel.m_46753_(pPos);
+        if (powered != pState.m_61143_(f_55654_)) {
+            if (powered) {
                 this.attemptToBeep(pLevel, pPos);
             }
 
             // Flag 3 updates neighbours and sends the new state to clients.
-            pLevel.m_7731_(pPos, pState.m_61124_(f_55654_, Boolean.valueOf(flag)), 3);
+            pLevel.m_7731_(pPos, pState.m_61124_(f_55654_, Boolean.valueOf(powered)), 3);
         }
 
     }

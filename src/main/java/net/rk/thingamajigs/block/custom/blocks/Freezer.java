@@ -53,8 +53,7 @@ public class Freezer extends ToggledStateBlock {
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context){
-        Direction direction = state.m_61143_(FACING);
-        // The direction read above is not used. Only TOGGLED picks the shape.
+        // Only TOGGLED picks the shape.
         boolean toggled = state.m_61143_(TOGGLED);
         if(toggled){
             // When toggled, the detailed ALL outline is used. When untoggled, the full-block shape

@@ -27,8 +27,8 @@ public class ToggledStateBlock extends ThingamajigsDecorativeBlock {
     public static final BooleanProperty WATERLOGGED= BlockStateProperties.f_61362_;
     public static BooleanProperty TOGGLED = BlockStateProperties.f_61431_;
 
-    public ToggledStateBlock(Properties p) {
-        super(p);
+    public ToggledStateBlock(Properties properties) {
+        super(properties);
         this.m_49959_(this.f_49792_.m_61090_()
                 .m_61124_(FACING, Direction.NORTH)
                 .m_61124_(TOGGLED, false)
@@ -37,16 +37,14 @@ public class ToggledStateBlock extends ThingamajigsDecorativeBlock {
 
 
     /**
-     * Without sneaking the use is consumed with no change; on the client the toggled state is
-     * computed but never applied, so only the server path writes it.
+     * Without sneaking the use is consumed with no change; on the client nothing changes either,
+     * so only the server path writes the toggled state.
      */
     @Override
     public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer,
                                  InteractionHand pHand, BlockHitResult pHit) {
         if(pPlayer.m_6144_()) {
             if (pLevel.f_46443_) {
-                BlockState blockstate = pState.m_61122_(TOGGLED);
-
                 return InteractionResult.SUCCESS;
             } else {
                 this.pull(pState, pLevel, pPos);

@@ -115,8 +115,8 @@ public class Toilet extends ToggledStateBlock {
      * Forces its own sound, hardness 1.0 and blast resistance 10.0, and a non-occluding block over
      * the caller's properties.
      */
-    public Toilet(Properties p) {
-        super(p
+    public Toilet(Properties properties) {
+        super(properties
                 .m_60918_(SoundType.f_56742_)
                 .m_60913_(1.0F, 10.0F)
                 .m_60955_());
