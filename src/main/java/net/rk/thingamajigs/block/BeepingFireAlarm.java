@@ -15,7 +15,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -91,7 +90,7 @@ public class BeepingFireAlarm extends RedstoneLampBlock {
             }
 
             // Flag 3 updates neighbours and sends the new state to clients.
-            pLevel.m_7731_(pPos, pState.m_61124_(f_55654_, Boolean.valueOf(powered)), 3);
+            pLevel.m_7731_(pPos, pState.m_61124_(f_55654_, powered), 3);
         }
 
     }
@@ -114,7 +113,7 @@ public class BeepingFireAlarm extends RedstoneLampBlock {
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[] { FACING, f_55654_ });
+        builder.m_61104_(FACING, f_55654_);
     }
 
     @Override
@@ -122,7 +121,7 @@ public class BeepingFireAlarm extends RedstoneLampBlock {
         // LIT starts from the power at the placed position, but placement plays no beep. Beeps
         // come only from neighbour changes.
         return this.m_49966_()
-                .m_61124_(f_55654_, Boolean.valueOf(context.m_43725_().m_46753_(context.m_8083_())))
+                .m_61124_(f_55654_, context.m_43725_().m_46753_(context.m_8083_()))
                 .m_61124_(FACING, context.m_8125_().m_122424_());
     }
 }

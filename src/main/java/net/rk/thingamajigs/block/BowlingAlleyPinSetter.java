@@ -14,7 +14,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.BooleanOp;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -76,14 +75,14 @@ public class BowlingAlleyPinSetter extends RedstoneLampBlock {
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[] { FACING, f_55654_ });
+        builder.m_61104_(FACING, f_55654_);
     }
 
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
         // LIT starts from the redstone power at the placed position.
         return this.m_49966_()
-                .m_61124_(f_55654_, Boolean.valueOf(context.m_43725_().m_46753_(context.m_8083_())))
+                .m_61124_(f_55654_, context.m_43725_().m_46753_(context.m_8083_()))
                 .m_61124_(FACING, context.m_8125_().m_122424_());
     }
 }

@@ -13,7 +13,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -46,7 +45,7 @@ public class HazardSignBlock extends Block implements SimpleWaterloggedBlock {
         // Default state faces north and dry.
         this.m_49959_(this.m_49966_()
                 .m_61124_(FACING, Direction.NORTH)
-                .m_61124_(WATERLOGGED, Boolean.valueOf(false))
+                .m_61124_(WATERLOGGED, false)
         );
     }
 
@@ -70,7 +69,7 @@ public class HazardSignBlock extends Block implements SimpleWaterloggedBlock {
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[] { FACING, WATERLOGGED });
+        builder.m_61104_(FACING, WATERLOGGED);
     }
 
     @Override
@@ -79,7 +78,7 @@ public class HazardSignBlock extends Block implements SimpleWaterloggedBlock {
         FluidState fluidstate = context.m_43725_().m_6425_(context.m_8083_());
         return this.m_49966_()
                 .m_61124_(FACING, context.m_8125_().m_122424_())
-                .m_61124_(WATERLOGGED, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_));
+                .m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
     }
 
     /**

@@ -15,7 +15,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.shapes.BooleanOp;
@@ -123,7 +122,7 @@ public class FancySink extends ToggledStateBlock {
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder){
-        builder.m_61104_(new Property[]{FACING, TOGGLED, WATERLOGGED});
+        builder.m_61104_(FACING, TOGGLED, WATERLOGGED);
     }
 
     @Override

@@ -1,14 +1,11 @@
 package net.rk.thingamajigs.block.custom.blocks;
 
-import java.util.Optional;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -22,10 +19,10 @@ public class FlatWallPlaneBlock extends ThingamajigsDecorativeBlock {
      * The panel faces NORTH and lies on the far z side (z 15–16). The other facings follow the
      * same rule: the panel sits opposite the facing.
      */
-    public static final VoxelShape NORTH_SHAPE = Optional.of(Block.m_49796_(0, 0, 15, 16, 16, 16)).get();
-    public static final VoxelShape SOUTH_SHAPE = Optional.of(Block.m_49796_(0, 0, 0, 16, 16, 1)).get();
-    public static final VoxelShape EAST_SHAPE = Optional.of(Block.m_49796_(0, 0, 0, 1, 16, 16)).get();
-    public static final VoxelShape WEST_SHAPE = Optional.of(Block.m_49796_(15, 0, 0, 16, 16, 16)).get();
+    public static final VoxelShape NORTH_SHAPE = Block.m_49796_(0, 0, 15, 16, 16, 16);
+    public static final VoxelShape SOUTH_SHAPE = Block.m_49796_(0, 0, 0, 16, 16, 1);
+    public static final VoxelShape EAST_SHAPE = Block.m_49796_(0, 0, 0, 1, 16, 16);
+    public static final VoxelShape WEST_SHAPE = Block.m_49796_(15, 0, 0, 16, 16, 16);
 
     public FlatWallPlaneBlock(BlockBehaviour.Properties properties){
         super(properties);

@@ -11,7 +11,6 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.shapes.BooleanOp;
@@ -64,7 +63,7 @@ public class Freezer extends ToggledStateBlock {
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder){
-        builder.m_61104_(new Property[]{FACING, TOGGLED, WATERLOGGED});
+        builder.m_61104_(FACING, TOGGLED, WATERLOGGED);
     }
 
     @Override

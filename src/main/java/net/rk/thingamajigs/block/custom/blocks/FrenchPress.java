@@ -1,7 +1,5 @@
 package net.rk.thingamajigs.block.custom.blocks;
 
-import java.util.Optional;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -10,7 +8,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -22,7 +19,7 @@ import net.rk.thingamajigs.block.custom.ThingamajigsDecorativeBlock;
  * its footprint is square.
  */
 public class FrenchPress extends ThingamajigsDecorativeBlock {
-    public static final VoxelShape ALL = Optional.of(Block.m_49796_(4, 0, 4, 12, 12, 12)).get();
+    public static final VoxelShape ALL = Block.m_49796_(4, 0, 4, 12, 12, 12);
     public FrenchPress(BlockBehaviour.Properties properties){
         super(properties);
         // The default state is built from m_49966_, not from the state definition. So this relies
@@ -36,7 +33,7 @@ public class FrenchPress extends ThingamajigsDecorativeBlock {
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder){
-        builder.m_61104_(new Property[]{FACING, WATERLOGGED});
+        builder.m_61104_(FACING, WATERLOGGED);
     }
 
     @Override

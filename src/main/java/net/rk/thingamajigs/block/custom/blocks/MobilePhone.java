@@ -1,7 +1,5 @@
 package net.rk.thingamajigs.block.custom.blocks;
 
-import java.util.Optional;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -14,7 +12,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -36,12 +33,9 @@ public class MobilePhone extends ThingamajigsDecorativeBlock {
 	}
 
 	/**
-	 * Single 6 by 8 by 6 pixel box centered in the cell; the Optional wrapper just returns that
-	 * box.
+	 * Single 6 by 8 by 6 pixel box centered in the cell.
 	 */
-	private static final VoxelShape ALL = (VoxelShape) Optional.of(
-			Block.m_49796_(5.0D, 0.0D, 5.0D, 11.0D, 8.0D, 11.0D)
-			).get();
+	private static final VoxelShape ALL = Block.m_49796_(5.0D, 0.0D, 5.0D, 11.0D, 8.0D, 11.0D);
 
 	@Override
 	public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
@@ -51,7 +45,7 @@ public class MobilePhone extends ThingamajigsDecorativeBlock {
 
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		builder.m_61104_(new Property[] {FACING, WATERLOGGED});
+		builder.m_61104_(FACING, WATERLOGGED);
 	}
 
 	@Override

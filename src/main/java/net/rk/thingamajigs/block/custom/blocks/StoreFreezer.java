@@ -1,7 +1,5 @@
 package net.rk.thingamajigs.block.custom.blocks;
 
-import java.util.Optional;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -31,7 +29,7 @@ public class StoreFreezer extends ToggledStateBlock {
      * Runs from y 0 to 32 in sixteenths, so the outline reaches a full block above the placed
      * position.
      */
-    public static final VoxelShape ALL =  Optional.of(Block.m_49796_(0, 0, 0, 16, 32, 16)).get();
+    public static final VoxelShape ALL =  Block.m_49796_(0, 0, 0, 16, 32, 16);
     public StoreFreezer(BlockBehaviour.Properties properties) {
         super(properties);
         // Default state faces north, untoggled and dry; every property set here must be registered

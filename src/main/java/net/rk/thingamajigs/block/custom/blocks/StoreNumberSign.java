@@ -36,7 +36,7 @@ public class StoreNumberSign extends Block {
 
     public StoreNumberSign(BlockBehaviour.Properties properties) {
         super(properties);
-        m_49959_(this.m_49966_().m_61124_(TYPE, Integer.valueOf(0)));
+        m_49959_(this.m_49966_().m_61124_(TYPE, 0));
     }
 
     @Override
@@ -76,6 +76,6 @@ public class StoreNumberSign extends Block {
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
         // Every newly placed sign starts at number 0.
-        return this.m_49966_().m_61124_(TYPE, Integer.valueOf(0));
+        return this.m_49966_().m_61124_(TYPE, 0);
     }
 }

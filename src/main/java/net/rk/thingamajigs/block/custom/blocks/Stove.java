@@ -1,7 +1,5 @@
 package net.rk.thingamajigs.block.custom.blocks;
 
-import java.util.Optional;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -29,7 +27,7 @@ public class Stove extends ToggledStateBlock {
     /**
      * Only 2 sixteenths tall, so the outline covers just the bottom slab of the block.
      */
-    public static final VoxelShape ALL =  Optional.of(Block.m_49796_(0, 0, 0, 16, 2, 16)).get();
+    public static final VoxelShape ALL =  Block.m_49796_(0, 0, 0, 16, 2, 16);
     public Stove(BlockBehaviour.Properties properties) {
         // Sets strength to 0.5 and resistance to 10 and applies m_60955_ to the given properties
         // before they reach the parent.

@@ -69,7 +69,7 @@ public class Toaster extends Block {
     public void m_7458_(BlockState pState, ServerLevel pLevel, BlockPos pPos, Random pRand) {
         if (pState.m_61143_(POWERED)) {
             // Flag 3 both notifies neighbours and sends the change to clients.
-            pLevel.m_7731_(pPos, pState.m_61124_(POWERED, Boolean.valueOf(false)), 3);
+            pLevel.m_7731_(pPos, pState.m_61124_(POWERED, false), 3);
             pLevel.m_151555_(GameEvent.f_157800_, pPos);
         }
     }
@@ -77,7 +77,7 @@ public class Toaster extends Block {
     public void press(BlockState pState, Level pLevel, BlockPos pPos) {
         // State must be written before scheduling the tick, so the tick finds POWERED true when it
         // fires.
-        pLevel.m_7731_(pPos, pState.m_61124_(POWERED, Boolean.valueOf(true)), 3);
+        pLevel.m_7731_(pPos, pState.m_61124_(POWERED, true), 3);
         pLevel.m_186460_(pPos, this,
                 getPressDuration()
         );

@@ -1,7 +1,5 @@
 package net.rk.thingamajigs.block.custom.blocks;
 
-import java.util.Optional;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -25,17 +23,17 @@ public class TrafficControlBox extends ThingamajigsDecorativeBlock {
     /**
      * 14 by 8 sixteenths across and 20 high, so it pokes 4 sixteenths above the block's top.
      */
-    public static final VoxelShape NORTHSOUTH = Optional.of(Block.m_49796_(1, 0, 4, 15, 20, 12)).get();
+    public static final VoxelShape NORTHSOUTH = Block.m_49796_(1, 0, 4, 15, 20, 12);
     /**
      * Same box turned 90 degrees, swapping the x and z extents.
      */
-    public static final VoxelShape EASTWEST = Optional.of(Block.m_49796_(4, 0, 1, 12, 20, 15)).get();
+    public static final VoxelShape EASTWEST = Block.m_49796_(4, 0, 1, 12, 20, 15);
 
     public TrafficControlBox(BlockBehaviour.Properties pProperties) {
         super(pProperties);
         // Starts from the default state rather than the fresh definition state, leaving any other
         // properties at their current defaults.
-        this.m_49959_(this.m_49966_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, Boolean.valueOf(false)));
+        this.m_49959_(this.m_49966_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
     }
     public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
         Direction direction = pState.m_61143_(FACING);
